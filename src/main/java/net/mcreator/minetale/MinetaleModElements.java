@@ -17,7 +17,7 @@ import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.forgespi.language.ModFileScanData;
 
 /**
- * Constructs every element class tagged with {@link ModElement.Tag}, in sort order, and collects the blocks, items and
+ * Constructs every element class tagged with {@link ModElement.Tag} and, in sort order, collects the blocks, items and
  * entity types they add, for the mod to register.
  */
 public class MinetaleModElements {

@@ -56,15 +56,15 @@ public class KweebecEntity extends MinetaleModElements.ModElement {
 	}
 	@Override
 	public void initElements() {
-		// The client factory makes the client build this entity through the packet constructor on
-		// line 92. That only works because line 102 sends a Forge spawn packet. Size is 0.6 by
+		// The client factory makes the client build this entity through the packet constructor
+		// below. That only works because func_213297_N sends a Forge spawn packet. Size is 0.6 by
 		// 1.8, tracking range 64, and updates go out every 3 ticks.
 		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 				.func_220321_a(0.6f, 1.8f)).func_206830_a("kweebec").setRegistryName("kweebec");
 		elements.entities.add(() -> entity);
-		// The supplier reads the static field when it runs. That works because line 58 has already
-		// assigned it in this method.
+		// The supplier reads the static field when it runs. That works because the first line of
+		// this method has already assigned it.
 		elements.items.add(() -> new SpawnEggItem(entity, -3381760, -13408768, new Item.Properties().func_200916_a(Zone1ItemGroup.tab))
 				.setRegistryName("kweebec_spawn_egg"));
 	}
@@ -79,7 +79,7 @@ public class KweebecEntity extends MinetaleModElements.ModElement {
 			if (!biomeCriteria)
 				continue;
 			// Only the biome keyed "forest" gets an entry: weight 1, groups of 3 to 4, in the
-			// MONSTER list to match the classification on line 58.
+			// MONSTER list to match the classification set in initElements.
 			biome.func_76747_a(EntityClassification.MONSTER).add(new Biome.SpawnListEntry(entity, 1, 3, 4));
 		}
 		// The spawn predicate comes from MonsterEntity even though this class extends
@@ -113,7 +113,7 @@ public class KweebecEntity extends MinetaleModElements.ModElement {
 		}
 		@Override
 		public IPacket<?> func_213297_N() {
-			// The client-side factory set on line 58 depends on this Forge spawn packet; the
+			// The client-side factory set in initElements depends on this Forge spawn packet; the
 			// vanilla packet would not reach it.
 			return NetworkHooks.getEntitySpawningPacket(this);
 		}
@@ -158,7 +158,7 @@ public class KweebecEntity extends MinetaleModElements.ModElement {
 				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(10);
 			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
 				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(0);
-			// This attribute is registered here if super did not register it, so line 141 never
+			// This attribute is registered here if super did not register it, so the last line never
 			// dereferences null. The three attributes above are set only if they already exist.
 			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) == null)
 				this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);
@@ -194,8 +194,8 @@ public class KweebecEntity extends MinetaleModElements.ModElement {
 			bb_main.func_78784_a(28, 31).func_228303_a_(6.0F, -28.0F, 0.0F, 5.0F, 2.0F, 0.0F, 0.0F, false);
 			cube_r1 = new ModelRenderer(this);
 			cube_r1.func_78793_a(-3.0F, -35.0F, 4.0F);
-			// Each child is attached to bb_main, so the single render call on line 218 draws every
-			// part.
+			// Each child is attached to bb_main, so the single render call in func_225598_a_ draws
+			// every part.
 			bb_main.func_78792_a(cube_r1);
 			// The angles are in radians: 0.5236 is 30°, 0.1745 is 10°, 0.3491 is 20°, 0.2618 is
 			// 15°, and 0.1309 is 7.5°.
