@@ -52,7 +52,7 @@ public class ThoriumoreBlock extends MinetaleModElements.ModElement {
 			// loot result is returned unchanged.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(block, (int) (1)));
+			return Collections.singletonList(new ItemStack(block, 1));
 		}
 	}
 }

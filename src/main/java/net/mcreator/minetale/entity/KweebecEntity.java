@@ -137,17 +137,17 @@ public class KweebecEntity extends MinetaleModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// This runs after the normal drops and always adds exactly one RazorSpearItem.block,
 			// whatever the looting level or recent-hit flag.
-			func_199701_a_(new ItemStack(RazorSpearItem.block, (int) (1)));
+			func_199701_a_(new ItemStack(RazorSpearItem.block, 1));
 		}
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
 			// The sound is looked up by id on every call, and the generic hurt sound is used for
 			// every damage source.
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 		@Override
 		protected void func_110147_ax() {

@@ -27,7 +27,7 @@ public class ArmorItemGroup extends MinetaleModElements.ModElement {
 			public ItemStack func_78016_d() {
 				// This runs only when the client asks for the tab's icon, so the helmet must exist
 				// by then, not during initElements.
-				return new ItemStack(LeafArmorItem.helmet, (int) (1));
+				return new ItemStack(LeafArmorItem.helmet, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

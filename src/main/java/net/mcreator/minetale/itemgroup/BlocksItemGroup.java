@@ -27,7 +27,7 @@ public class BlocksItemGroup extends MinetaleModElements.ModElement {
 			public ItemStack func_78016_d() {
 				// This runs only when the client asks for the tab's icon, so the ore block must
 				// exist by then, not during initElements.
-				return new ItemStack(ThoriumoreBlock.block, (int) (1));
+				return new ItemStack(ThoriumoreBlock.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)
