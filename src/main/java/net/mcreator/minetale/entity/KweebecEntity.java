@@ -140,7 +140,7 @@ public class KweebecEntity extends MinetaleModElements.ModElement {
 			func_199701_a_(new ItemStack(RazorSpearItem.block, 1));
 		}
 		@Override
-		public SoundEvent func_184601_bQ(DamageSource ds) {
+		public SoundEvent func_184601_bQ(DamageSource source) {
 			// The sound is looked up by id on every call, and the generic hurt sound is used for
 			// every damage source.
 			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
