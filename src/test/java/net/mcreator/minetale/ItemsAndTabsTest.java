@@ -64,7 +64,7 @@ class ItemsAndTabsTest {
 		assertSame(item("thoriumore"), drops.get(0).getItem());
 		assertEquals(1, drops.get(0).getCount());
 
-		List<ItemStack> loot = Collections.singletonList(new ItemStack(ThoriumBarItem.block, 2));
+		List<ItemStack> loot = Collections.singletonList(new ItemStack(ThoriumBarItem.item, 2));
 		world.lootTables.put(new ResourceLocation("minetale:blocks/thoriumore"), loot);
 		assertEquals(loot, ThoriumoreBlock.block.func_220076_a(new BlockState(), new LootContext.Builder(world)));
 	}
@@ -122,7 +122,7 @@ class ItemsAndTabsTest {
 	@Test
 	void thoriumBarIsAPlainItemInTheItemsTab() {
 		Item bar = item("thorium_bar");
-		assertSame(ThoriumBarItem.block, bar);
+		assertSame(ThoriumBarItem.item, bar);
 		assertSame(Item.class, bar.getClass());
 		assertSame(ItemsItemGroup.tab, bar.getGroup());
 	}

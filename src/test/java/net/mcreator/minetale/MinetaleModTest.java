@@ -49,8 +49,8 @@ class MinetaleModTest {
 		assertSame(ForgeRegistries.ENTITIES.getValue(new ResourceLocation("minetale:crawler")), CrawlerEntity.entity);
 		assertSame(ForgeRegistries.ENTITIES.getValue(new ResourceLocation("minetale:fen_stalker")), FenStalkerEntity.entity);
 		assertSame(ForgeRegistries.ENTITIES.getValue(new ResourceLocation("minetale:kweebec")), KweebecEntity.entity);
-		Object[][] itemHolders = {{"bonesword", BoneswordItem.block}, {"woodensword", WoodenswordItem.block}, {"stone_sword", StoneSwordItem.block},
-				{"thorium_sword", ThoriumSwordItem.block}, {"razor_spear", RazorSpearItem.block}, {"thorium_bar", ThoriumBarItem.block},
+		Object[][] itemHolders = {{"bonesword", BoneswordItem.item}, {"woodensword", WoodenswordItem.item}, {"stone_sword", StoneSwordItem.item},
+				{"thorium_sword", ThoriumSwordItem.item}, {"razor_spear", RazorSpearItem.item}, {"thorium_bar", ThoriumBarItem.item},
 				{"leaf_armor_helmet", LeafArmorItem.helmet}, {"leaf_armor_chestplate", LeafArmorItem.body},
 				{"leaf_armor_leggings", LeafArmorItem.legs}, {"leaf_armor_boots", LeafArmorItem.boots},
 				{"wooden_armor_helmet", WoodenArmorItem.helmet}, {"wooden_armor_chestplate", WoodenArmorItem.body},

@@ -135,9 +135,9 @@ public class KweebecEntity extends MinetaleModElements.ModElement {
 		@Override
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
-			// This runs after the normal drops and always adds exactly one RazorSpearItem.block,
+			// This runs after the normal drops and always adds exactly one RazorSpearItem.item,
 			// whatever the looting level or recent-hit flag.
-			func_199701_a_(new ItemStack(RazorSpearItem.block, 1));
+			func_199701_a_(new ItemStack(RazorSpearItem.item, 1));
 		}
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource source) {

@@ -15,7 +15,7 @@ public class BoneswordItem extends MinetaleModElements.ModElement {
 	 * setRegistryName value below, and any read before registration sees null.
 	 */
 	@ObjectHolder("minetale:bonesword")
-	public static final Item block = null;
+	public static final Item item = null;
 	public BoneswordItem(MinetaleModElements instance) {
 		super(instance, 3);
 	}

@@ -15,7 +15,7 @@ public class RazorSpearItem extends MinetaleModElements.ModElement {
 	 * setRegistryName value below, and any read before registration sees null.
 	 */
 	@ObjectHolder("minetale:razor_spear")
-	public static final Item block = null;
+	public static final Item item = null;
 	public RazorSpearItem(MinetaleModElements instance) {
 		super(instance, 22);
 	}

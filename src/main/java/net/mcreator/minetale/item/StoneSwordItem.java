@@ -15,7 +15,7 @@ public class StoneSwordItem extends MinetaleModElements.ModElement {
 	 * setRegistryName value below, and any read before registration sees null.
 	 */
 	@ObjectHolder("minetale:stone_sword")
-	public static final Item block = null;
+	public static final Item item = null;
 	public StoneSwordItem(MinetaleModElements instance) {
 		super(instance, 5);
 	}

@@ -11,7 +11,7 @@ public class ThoriumBarItem extends MinetaleModElements.ModElement {
 	 * Forge fills this field once "minetale:thorium_bar" is registered; the Items tab shows it as its icon.
 	 */
 	@ObjectHolder("minetale:thorium_bar")
-	public static final Item block = null;
+	public static final Item item = null;
 	public ThoriumBarItem(MinetaleModElements instance) {
 		super(instance, 20);
 	}

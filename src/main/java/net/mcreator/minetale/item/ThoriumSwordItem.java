@@ -15,7 +15,7 @@ public class ThoriumSwordItem extends MinetaleModElements.ModElement {
 	 * setRegistryName value below, and any read before registration sees null.
 	 */
 	@ObjectHolder("minetale:thorium_sword")
-	public static final Item block = null;
+	public static final Item item = null;
 	public ThoriumSwordItem(MinetaleModElements instance) {
 		super(instance, 8);
 	}

@@ -15,7 +15,7 @@ public class WoodenswordItem extends MinetaleModElements.ModElement {
 	 * setRegistryName value below, and any read before registration sees null.
 	 */
 	@ObjectHolder("minetale:woodensword")
-	public static final Item block = null;
+	public static final Item item = null;
 	public WoodenswordItem(MinetaleModElements instance) {
 		super(instance, 4);
 	}

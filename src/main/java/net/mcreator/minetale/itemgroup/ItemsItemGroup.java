@@ -27,7 +27,7 @@ public class ItemsItemGroup extends MinetaleModElements.ModElement {
 			public ItemStack func_78016_d() {
 				// This runs only when the client asks for the tab's icon, so the bar item must
 				// exist by then, not during initElements.
-				return new ItemStack(ThoriumBarItem.block, 1);
+				return new ItemStack(ThoriumBarItem.item, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -27,7 +27,7 @@ public class WeaponsItemGroup extends MinetaleModElements.ModElement {
 			public ItemStack func_78016_d() {
 				// This runs only when the client asks for the tab's icon, so the sword must exist
 				// by then, not during initElements.
-				return new ItemStack(ThoriumSwordItem.block, 1);
+				return new ItemStack(ThoriumSwordItem.item, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

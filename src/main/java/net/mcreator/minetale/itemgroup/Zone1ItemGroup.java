@@ -27,7 +27,7 @@ public class Zone1ItemGroup extends MinetaleModElements.ModElement {
 			public ItemStack func_78016_d() {
 				// This runs only when the client asks for the tab's icon, so the sword must exist
 				// by then, not during initElements.
-				return new ItemStack(WoodenswordItem.block, 1);
+				return new ItemStack(WoodenswordItem.item, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

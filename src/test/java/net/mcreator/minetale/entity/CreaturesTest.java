@@ -98,7 +98,7 @@ class CreaturesTest {
 		kweebec.func_70645_a(GENERIC);
 		assertEquals(1, kweebec.world.drops.size());
 		ItemStack drop = kweebec.world.drops.get(0);
-		assertSame(RazorSpearItem.block, drop.getItem());
+		assertSame(RazorSpearItem.item, drop.getItem());
 		assertEquals("minetale:razor_spear", drop.getItem().getRegistryName().toString());
 		assertEquals(1, drop.getCount());
 	}
