@@ -317,7 +317,7 @@ public class FenStalkerEntity extends MinetaleModElements.ModElement {
 		 * Left empty, so no part moves: limbs and head stay in their rest pose.
 		 */
 		@Override
-		public void func_225597_a_(Entity entityIn, float limbSwing, float limbSwingAmount, float ageInTicks,
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks,
 				float netHeadYaw, float headPitch) {
 		}
 
